@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Splash screen that starts MoPub initialization and then opens MainActivity after a fixed delay.
+ * Splash screen that starts MoPub initialization and then opens ActivityMore after a fixed delay.
  */
 public class Flashlauncher extends AppCompatActivity {
     TextView stv1, stv2;
@@ -69,9 +69,9 @@ public class Flashlauncher extends AppCompatActivity {
             public void run() {
                 try {
                     // 2000 ms splash delay on a background thread; finish() keeps the splash off
-                    // the back stack. If the thread is interrupted, MainActivity is never opened.
+                    // the back stack. If the thread is interrupted, ActivityMore is never opened.
                     sleep(2000);
-                    Intent homeactivity = new Intent(getApplicationContext(),MainActivity.class);
+                    Intent homeactivity = new Intent(getApplicationContext(),ActivityMore.class);
                     startActivity(homeactivity);
                     finish();
 

@@ -1,0 +1,5 @@
+// Stand-in for MoPub's Facebook mediation adapter: the app names it only by its class name.
+package com.mopub.mobileads;
+
+public class FacebookAdapterConfiguration {
+}
