@@ -11,7 +11,6 @@ import com.mopub.common.logging.MoPubLog;
 
 public class MoPubView extends FrameLayout {
     private String adUnitId;
-    private boolean loaded;
 
     public MoPubView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,12 +21,10 @@ public class MoPubView extends FrameLayout {
     }
 
     public void loadAd() {
-        loaded = false;
         Log.d(MoPubLog.TAG, "Banner requests an ad for " + adUnitId);
     }
 
     public void onAdLoaded() {
-        loaded = true;
         Log.d(MoPubLog.TAG, "Banner loaded for " + adUnitId);
     }
 }
