@@ -25,6 +25,7 @@ public class MoPubInterstitial {
     private final String adUnitId;
     private InterstitialAdListener listener;
     private boolean ready;
+    private boolean destroyed;
 
     public MoPubInterstitial(Activity activity, String adUnitId) {
         this.adUnitId = adUnitId;
@@ -38,6 +39,9 @@ public class MoPubInterstitial {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 ready = true;
                 Log.d(MoPubLog.TAG, "Interstitial loaded for " + adUnitId);
                 if (listener != null) {
@@ -61,5 +65,11 @@ public class MoPubInterstitial {
             listener.onInterstitialShown(this);
         }
         return true;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        ready = false;
+        listener = null;
     }
 }

@@ -27,4 +27,8 @@ public class MoPubView extends FrameLayout {
     public void onAdLoaded() {
         Log.d(MoPubLog.TAG, "Banner loaded for " + adUnitId);
     }
+
+    public void destroy() {
+        removeAllViews();
+    }
 }

@@ -27,6 +27,8 @@ public class ActivityMore extends AppCompatActivity implements MoPubInterstitial
     private MoPubInterstitial mInterstitial;
     //mopub Banner View
     private MoPubView moPubView;
+    //Set on every third opening; the interstitial is shown only then.
+    private boolean interstitialTurn;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +42,8 @@ public class ActivityMore extends AppCompatActivity implements MoPubInterstitial
         moPubView.onAdLoaded();
 
 
-        // Loading starts at once; whenever it finishes, onInterstitialLoaded shows the ad.
+        // Loading starts at once; when it finishes, onInterstitialLoaded shows the ad if the counter
+        // below picked this opening.
         mInterstitial = new MoPubInterstitial(ActivityMore.this, getString(R.string.MoPubInterstitialAd));
         mInterstitial.setInterstitialAdListener(this);
 
@@ -65,9 +68,10 @@ public class ActivityMore extends AppCompatActivity implements MoPubInterstitial
         } else {
             if (counter > 0) {
                 try {
-                    // Every third opening (3, 6, 9, ...) tries the interstitial, but only if it
-                    // has already loaded by this point.
+                    // Every third opening (3, 6, 9, ...) shows the interstitial, here if it has
+                    // already loaded, else once onInterstitialLoaded runs.
                     if (counter%3 == 0) {
+                        interstitialTurn = true;
                         if (mInterstitial.isReady()) {
                             mInterstitial.show();
                         }
@@ -99,9 +103,10 @@ public class ActivityMore extends AppCompatActivity implements MoPubInterstitial
                     btnPlay1.setText("Play");
                 } else {
                     // The android.resource URI plays the bundled raw video. The source is set
-                    // again on every start, so after a pause the video plays from the beginning
-                    // instead of resuming.
-                    videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.pubganimationvideo));
+                    // only at position 0, so after a pause the video resumes.
+                    if (videoView.getCurrentPosition() == 0) {
+                        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.pubganimationvideo));
+                    }
                     videoView.setMediaController(mediaController);
                     mediaController.setAnchorView(videoView);
                     videoView.start();
@@ -141,9 +146,16 @@ public class ActivityMore extends AppCompatActivity implements MoPubInterstitial
 
 
     @Override
+    protected void onDestroy() {
+        mInterstitial.destroy();
+        moPubView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onInterstitialLoaded(MoPubInterstitial interstitial) {
-        // Shows the interstitial on every successful load, whatever the launch counter is.
-        if (mInterstitial.isReady()) {
+        // Shows the interstitial only on the openings that the launch counter picks.
+        if (interstitialTurn && mInterstitial.isReady()) {
             mInterstitial.show();
         }
     }

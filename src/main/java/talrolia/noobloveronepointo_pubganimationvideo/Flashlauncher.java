@@ -43,7 +43,7 @@ public class Flashlauncher extends AppCompatActivity {
 
         // The interstitial ad unit id also serves as the initialization id; the StartApp network
         // is added with its app id from resources.
-        SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(adUnitId).withLogLevel(MoPubLog.LogLevel.DEBUG).withLegitimateInterestAllowed(false)
+        SdkConfiguration sdkConfiguration = configBuilder2.withLogLevel(MoPubLog.LogLevel.DEBUG).withLegitimateInterestAllowed(false)
                 // Add StartApp network and add the ID
                 .withAdditionalNetwork(com.mopub.mobileads.StartappConfig.class.getName())
                 .withMediatedNetworkConfiguration(StartappConfig.class.getName(),

@@ -34,8 +34,8 @@ public class ActivityMoreTest {
         assertEquals(url, intent.getDataString());
     }
 
-    private static void assertLogged(String message) {
-        assertTrue(message, ShadowLog.getLogsForTag("MoPub").stream().anyMatch(log -> log.msg.equals(message)));
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("MoPub").stream().anyMatch(log -> log.msg.equals(message));
     }
 
     @Test
@@ -81,15 +81,20 @@ public class ActivityMoreTest {
     public void bannerLoadsItsAdUnit() {
         ActivityMore activity = open();
         String adUnit = activity.getString(R.string.MoPubAdsBannerAd);
-        assertLogged("Banner requests an ad for " + adUnit);
-        assertLogged("Banner loaded for " + adUnit);
+        assertTrue(logged("Banner requests an ad for " + adUnit));
+        assertTrue(logged("Banner loaded for " + adUnit));
     }
 
     @Test
-    public void loadedInterstitialIsShown() {
+    public void loadedInterstitialIsShownOnlyOnEveryThirdOpening() {
         ActivityMore activity = open();
         shadowOf(activity.getMainLooper()).idle();
-        assertLogged("Interstitial shown for " + activity.getString(R.string.MoPubInterstitialAd));
+        String shown = "Interstitial shown for " + activity.getString(R.string.MoPubInterstitialAd);
+        assertFalse(logged(shown));
+        activity.getSharedPreferences("my_counter", MODE_PRIVATE).edit().putInt("count_ads", 3).commit();
+        open();
+        shadowOf(activity.getMainLooper()).idle();
+        assertTrue(logged(shown));
     }
 
     @Test
