@@ -36,7 +36,7 @@ public class ActivityMore extends AppCompatActivity implements MoPubInterstitial
 
 
 
-        moPubView = (MoPubView) findViewById(R.id.moPubBannerView);
+        moPubView = findViewById(R.id.moPubBannerView);
         moPubView.setAdUnitId(getString(R.string.MoPubAdsBannerAd));
         moPubView.loadAd();
         moPubView.onAdLoaded();
@@ -48,12 +48,12 @@ public class ActivityMore extends AppCompatActivity implements MoPubInterstitial
         mInterstitial.setInterstitialAdListener(this);
 
         mInterstitial.load();
-        btnPlay1 = (Button) findViewById(R.id.button1);
-        btnPlay2 = (Button) findViewById(R.id.button2);
-        btnPlay3 = (Button) findViewById(R.id.button3);
-        btnPlay4 = (Button) findViewById(R.id.button4);
-        btnMore = (Button) findViewById(R.id.btn_more);
-        videoView = (VideoView) findViewById(R.id.fullscreenVideoView);
+        btnPlay1 = findViewById(R.id.button1);
+        btnPlay2 = findViewById(R.id.button2);
+        btnPlay3 = findViewById(R.id.button3);
+        btnPlay4 = findViewById(R.id.button4);
+        btnMore = findViewById(R.id.btn_more);
+        videoView = findViewById(R.id.fullscreenVideoView);
         mediaController = new MediaController(this);
 
 

@@ -63,7 +63,7 @@ public class Flashlauncher extends AppCompatActivity {
 
 
 
-        stv1 = (TextView)findViewById(R.id.sstv1);
+        stv1 = findViewById(R.id.sstv1);
 
         Thread nextscreen = new Thread() {
             public void run() {
