@@ -45,7 +45,7 @@ public class Flashlauncher extends AppCompatActivity {
         // is added with its app id from resources.
         SdkConfiguration sdkConfiguration = configBuilder2.withLogLevel(MoPubLog.LogLevel.DEBUG).withLegitimateInterestAllowed(false)
                 // Add StartApp network and add the ID
-                .withAdditionalNetwork(com.mopub.mobileads.StartappConfig.class.getName())
+                .withAdditionalNetwork(StartappConfig.class.getName())
                 .withMediatedNetworkConfiguration(StartappConfig.class.getName(),
                         Collections.singletonMap("startappAppId", getString(R.string.StartAppID)))
                 .build();
