@@ -33,17 +33,17 @@ public class Flashlauncher extends AppCompatActivity {
         String adUnitId = getString(R.string.MoPubInterstitialAd);
 
 
-        SdkConfiguration.Builder configBuilder2 = new SdkConfiguration.Builder(adUnitId);
+        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(adUnitId);
 
         // Configure the Facebook-specific mediation network configuration.
         final Map<String, String> facebookNetworkConfigurationsMap = new HashMap<>();
         facebookNetworkConfigurationsMap.put("native_banner", "false");
 
-        configBuilder2.withMediatedNetworkConfiguration(FacebookAdapterConfiguration.class.getName(), facebookNetworkConfigurationsMap);
+        configBuilder.withMediatedNetworkConfiguration(FacebookAdapterConfiguration.class.getName(), facebookNetworkConfigurationsMap);
 
         // The interstitial ad unit id also serves as the initialization id; the StartApp network
         // is added with its app id from resources.
-        SdkConfiguration sdkConfiguration = configBuilder2.withLogLevel(MoPubLog.LogLevel.DEBUG).withLegitimateInterestAllowed(false)
+        SdkConfiguration sdkConfiguration = configBuilder.withLogLevel(MoPubLog.LogLevel.DEBUG).withLegitimateInterestAllowed(false)
                 // Add StartApp network and add the ID
                 .withAdditionalNetwork(StartappConfig.class.getName())
                 .withMediatedNetworkConfiguration(StartappConfig.class.getName(),
